@@ -1,0 +1,8 @@
+package org.galvirio.ccs.test.categories;
+
+/**
+ * Tests that should only be run manually.
+ */
+public interface ManualTest {
+
+}
