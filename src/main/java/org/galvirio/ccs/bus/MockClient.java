@@ -3,6 +3,10 @@ package org.galvirio.ccs.bus;
 import java.util.List;
 import java.util.Optional;
 
+import org.galvirio.ccs.bus.messages.EncodedDataStatus;
+import org.galvirio.ccs.bus.messages.KVList;
+import org.galvirio.ccs.bus.messages.KeyData;
+
 /** 
  * a mock client printing the content of EncodedDataStatus chains
  */

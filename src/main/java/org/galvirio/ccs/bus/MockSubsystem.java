@@ -1,5 +1,8 @@
 package org.galvirio.ccs.bus;
 
+import org.galvirio.ccs.bus.messages.EncodedDataStatus;
+import org.galvirio.ccs.bus.messages.KVList;
+
 public class MockSubsystem {
 
   public EncodedDataStatus publish(long timestamp, String key, Object obj) {

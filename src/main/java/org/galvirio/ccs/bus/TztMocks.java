@@ -2,6 +2,9 @@ package org.galvirio.ccs.bus;
 
 import java.math.BigDecimal;
 
+import org.galvirio.ccs.bus.messages.EncodedDataStatus;
+import org.galvirio.ccs.bus.messages.KVList;
+
 public class TztMocks {
   
   public static void main(String[] args) {

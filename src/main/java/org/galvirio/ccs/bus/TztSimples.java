@@ -3,6 +3,8 @@ package org.galvirio.ccs.bus;
 import java.math.BigDecimal;
 import java.util.List;
 
+import org.galvirio.ccs.bus.messages.StatusCodec;
+
 public class TztSimples {
   
   public  static  void main(String[] args) throws Exception {

@@ -2,6 +2,11 @@ package org.galvirio.ccs.bus.messages;
 
 import java.math.BigDecimal;
 
+import org.galvirio.ccs.bus.Complex1;
+import org.galvirio.ccs.bus.Complex2;
+import org.galvirio.ccs.bus.SimpleChild;
+import org.galvirio.ccs.bus.SimpleWithProps;
+
 public class TztMocks {
 
     /**

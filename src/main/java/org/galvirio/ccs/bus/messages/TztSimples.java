@@ -3,6 +3,13 @@ package org.galvirio.ccs.bus.messages;
 import java.math.BigDecimal;
 import java.util.List;
 
+import org.galvirio.ccs.bus.Complex1;
+import org.galvirio.ccs.bus.Complex2;
+import org.galvirio.ccs.bus.Complex3;
+import org.galvirio.ccs.bus.Enum1;
+import org.galvirio.ccs.bus.SimpleChild;
+import org.galvirio.ccs.bus.WithNullValue;
+
 /**
  * Manual round-trip check of StatusCodec: each case encodes a value, flattens the result under a
  * key, decodes it back and prints both for comparison by eye. Nothing is asserted.

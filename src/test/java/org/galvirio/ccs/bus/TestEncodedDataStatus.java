@@ -2,6 +2,7 @@ package org.galvirio.ccs.bus;
 
 import java.util.Iterator;
 
+import org.galvirio.ccs.bus.messages.EncodedDataStatus;
 import org.junit.Assert;
 import org.junit.Test;
 
