@@ -152,7 +152,7 @@ public class AgentLockInfo implements AgentLock, Serializable {
         this.token = token;
         this.originatingAgent = originatingAgent;
         this.scriptingOriginator = isScription;
-        this.currentAgent = originatingAgent;
+        this.currentAgent = currentAgent;
     }
 
     /**
@@ -309,11 +309,11 @@ public class AgentLockInfo implements AgentLock, Serializable {
             // Fields 4 and 5 hold the TAI and UTC instants, matching the order written by
             // toString.
             CCSTimeStamp timeStamp = new CCSTimeStamp(Instant.parse(args[4]), Instant.parse(args[5]));
-            String token = args[6];
-            String originatingConsole = args[7];
+            String token = args[6].equals("null") ? null : args[6];
+            String originatingConsole = args[7].equals("null") ? null : args[7];
             // Any text other than "T", including "F", reads as false.
             boolean scriptingOriginator =  args[8].equals("T");
-            String currentConsole = args[9];
+            String currentConsole = args[9].equals("null") ? null : args[9];
             myLockInfo = new AgentLockInfo( agentName, owner, maxLevel, status, timeStamp, token, originatingConsole, scriptingOriginator,currentConsole);
         }
         
@@ -323,8 +323,8 @@ public class AgentLockInfo implements AgentLock, Serializable {
 
         @Override
         public String toString() {
-            // StringJoiner writes a null element as the text "null", so a null token or agent name
-            // comes back from parsing as that string, not as null.
+            // StringJoiner writes a null element as the text "null", which the parser reads back
+            // as null for the token and agent names.
             StringJoiner lockInfo = new StringJoiner(delimiter);
             lockInfo.add(myLockInfo.getAgentName());
             lockInfo.add(myLockInfo.getOwner());
