@@ -31,9 +31,11 @@ public class TztMocks {
     mockClient.show1(status);
     mockClient.show2(status);
 
-    // This status is overwritten before being shown, so the complex2 single-key publish is never
-    // printed.
     status = subsystem.publish("complex2", complex2);
+    mockClient.show (status);
+    mockClient.show1(status);
+    mockClient.show2(status);
+
     KVList kvList = new KVList();
     kvList.add("simpleB", 6.28);
     kvList.add("childB", child);

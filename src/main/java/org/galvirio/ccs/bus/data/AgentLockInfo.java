@@ -237,7 +237,7 @@ public class AgentLockInfo implements AgentLock, Serializable {
         int hash = 3;
         hash = 67 * hash + Objects.hashCode(this.agentName);
         hash = 67 * hash + Objects.hashCode(this.owner);
-        hash = 67 * hash + this.maxLevel;
+        hash = 67 * hash + Objects.hashCode(this.token);
         return hash;
     }
 

@@ -37,6 +37,9 @@ public class TztMocks {
         mockClient.show2(status);
 
         status = subsystem.publish("complex2", complex2);
+        mockClient.show(status);
+        mockClient.show1(status);
+        mockClient.show2(status);
 
         // Four keys go into one status, so show1 prints four lines that share a single timestamp.
         KVList kvList = new KVList();

@@ -1,6 +1,7 @@
 package org.galvirio.ccs.bus.data;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.galvirio.ccs.bus.data.AgentLockInfo.AgentLockInfoString;
@@ -35,6 +36,14 @@ public class AgentLockInfoTest {
             Assert.assertEquals(lock, back);
             Assert.assertEquals(fieldsOf(lock), fieldsOf(back));
         }
+    }
+
+    @Test
+    public void requestRebuiltAtAnotherLevelIsFoundInASet() {
+        AgentLockInfo request = AgentLockInfo.createLockRequest("camera", "alice", new AgentInfo("console1", true));
+        AgentLockInfo leveled = AgentLockInfo.createLockRequest(request, 2);
+        Assert.assertEquals(request, leveled);
+        Assert.assertTrue(new HashSet<>(Arrays.asList(request)).contains(leveled));
     }
 
     @Test
