@@ -143,7 +143,7 @@ public class AgentLockInfo implements AgentLock, Serializable {
     /**
      * Takes agent names as plain strings so that copies and parsed lines need no AgentInfo object.
      */
-    private AgentLockInfo(String agentName, String owner, int maxLevel, Status status, CCSTimeStamp time, String token, String originatingAgent, boolean isScription, String currentAgent ) {
+    private AgentLockInfo(String agentName, String owner, int maxLevel, Status status, CCSTimeStamp time, String token, String originatingAgent, boolean scriptingOriginator, String currentAgent ) {
         this.agentName = agentName;
         this.owner = owner;
         this.maxLevel = maxLevel;
@@ -151,7 +151,7 @@ public class AgentLockInfo implements AgentLock, Serializable {
         this.timeStamp = time;
         this.token = token;
         this.originatingAgent = originatingAgent;
-        this.scriptingOriginator = isScription;
+        this.scriptingOriginator = scriptingOriginator;
         this.currentAgent = currentAgent;
     }
 

@@ -45,8 +45,8 @@ public class SubsystemSpecificStateAdder {
     /**
      * True selects READING_OUT and false selects QUIESCENT.
      */
-    public static StateBundle addRaftState(StateBundle sb, boolean open){
-        sb.setState(open ? RaftState.READING_OUT : RaftState.QUIESCENT);
+    public static StateBundle addRaftState(StateBundle sb, boolean readingOut){
+        sb.setState(readingOut ? RaftState.READING_OUT : RaftState.QUIESCENT);
         return sb;
     } 
             
