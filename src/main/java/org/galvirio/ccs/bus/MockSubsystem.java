@@ -6,23 +6,19 @@ import org.galvirio.ccs.bus.messages.KVList;
 public class MockSubsystem {
 
   public EncodedDataStatus publish(long timestamp, String key, Object obj) {
-    EncodedDataStatus enc = new EncodedDataStatus(timestamp, key, obj);
-    return enc;
+    return new EncodedDataStatus(timestamp, key, obj);
   }
 
   public EncodedDataStatus publish (String key, Object obj) {
-    EncodedDataStatus enc = new EncodedDataStatus(key, obj);
-    return enc;
+    return new EncodedDataStatus(key, obj);
   }
 
   public EncodedDataStatus publish (long timestamp, KVList kvlist) {
-    EncodedDataStatus enc = new EncodedDataStatus(timestamp, kvlist);
-    return enc;
+    return new EncodedDataStatus(timestamp, kvlist);
   }
 
   public EncodedDataStatus publish (KVList kvlist) {
-    EncodedDataStatus enc = new EncodedDataStatus(kvlist);
-    return enc;
+    return new EncodedDataStatus(kvlist);
   }
 
   /**

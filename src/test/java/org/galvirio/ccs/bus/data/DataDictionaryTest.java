@@ -45,12 +45,12 @@ public class DataDictionaryTest {
     input0.forEach(
             provider -> {
               // The return value of put is discarded; only the map contents matter here.
-              DataProviderInfo info = expResult.put(provider.getFullPath(), provider);
+              expResult.put(provider.getFullPath(), provider);
             });
     Map<String, DataProviderInfo> result = new HashMap<>();
     instance0.getDataProviderInfos().forEach(
             provider -> {
-              DataProviderInfo info = result.put(provider.getFullPath(), provider);
+              result.put(provider.getFullPath(), provider);
             });
     // Maps match
     Assert.assertEquals(expResult, result);
